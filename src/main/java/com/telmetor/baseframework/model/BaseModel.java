@@ -1,0 +1,7 @@
+package com.telmetor.baseframework.model;
+
+/**
+ * Base of the data models.
+ */
+public class BaseModel {
+}
