@@ -32,6 +32,7 @@ public class PositionManageUtil implements IPositionManager {
         if (mPosList == null) {
             mPosList = new ArrayList<>();
         }
+        mPosList.clear();
         for (IPositionListener listener : mPositions) {
             int[] pos = listener.getLocations();
             mPosList.add(pos[1]);
@@ -69,6 +70,9 @@ public class PositionManageUtil implements IPositionManager {
     public void remove(IPositionListener listener) {
         if (mPositions == null)
             return;
+        int index = mPositions.indexOf(listener);
+        if (mPosList != null && index >= 0 && index < mPosList.size())
+            mPosList.remove(index);
         mPositions.remove(listener);
     }
 

@@ -117,4 +117,29 @@ public class PositionManageUtilTest {
         assertEquals(Arrays.asList(0), kept.delays);
         assertEquals(Collections.emptyList(), removed.delays);
     }
+
+    @Test
+    public void removingOrStoringAgainAfterStoringKeepsItemsPaired() {
+        Item removed = new Item(bottom - 300);
+        Item kept = new Item(bottom - 100);
+        Item below = new Item(bottom + 200);
+        util.add(removed);
+        util.add(kept);
+        util.add(below);
+        util.reportItemsPosition();
+        util.storeListenerPositions(100);
+        util.remove(removed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(Collections.emptyList(), removed.delays);
+        assertEquals(Arrays.asList(0), kept.delays);
+
+        Item late = new Item(bottom - 50);
+        util.add(late);
+        util.storeListenerPositions(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertEquals(Arrays.asList(0), late.delays);
+        assertEquals(Collections.emptyList(), below.delays);
+    }
 }
