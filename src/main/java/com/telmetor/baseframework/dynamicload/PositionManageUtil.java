@@ -7,7 +7,7 @@ import java.util.List;
 
 public class PositionManageUtil implements IPositionManager {
 
-    private List<IPositionListener> mPositions;
+    private List<IPositionListener> mListeners;
 
     private List<Integer> mPosList;
 
@@ -21,19 +21,19 @@ public class PositionManageUtil implements IPositionManager {
 
     /**
      * Records each listener's on-screen Y in registration order, then runs listener(0) after
-     * duration ms. Entries pair with mPositions by index, so the two lists must stay the same
+     * duration ms. Entries pair with mListeners by index, so the two lists must stay the same
      * length.
      */
     public void storeListenerPositions(int duration) {
 
-        if (mPositions == null)
+        if (mListeners == null)
             return;
 
         if (mPosList == null) {
             mPosList = new ArrayList<>();
         }
         mPosList.clear();
-        for (IPositionListener listener : mPositions) {
+        for (IPositionListener listener : mListeners) {
             int[] pos = listener.getLocations();
             mPosList.add(pos[1]);
         }
@@ -60,38 +60,38 @@ public class PositionManageUtil implements IPositionManager {
 
     @Override
     public void add(IPositionListener listener) {
-        if (mPositions == null) {
-            mPositions = new ArrayList<>();
+        if (mListeners == null) {
+            mListeners = new ArrayList<>();
         }
-        mPositions.add(listener);
+        mListeners.add(listener);
     }
 
     @Override
     public void remove(IPositionListener listener) {
-        if (mPositions == null)
+        if (mListeners == null)
             return;
-        int index = mPositions.indexOf(listener);
+        int index = mListeners.indexOf(listener);
         if (mPosList != null && index >= 0 && index < mPosList.size())
             mPosList.remove(index);
-        mPositions.remove(listener);
+        mListeners.remove(listener);
     }
 
     @Override
     public void listener(int scrollY) {
         // A length mismatch means the index pairing is broken, so nothing is notified.
-        if (mPosList == null || mPositions == null || mPositions.size() != mPosList.size())
+        if (mPosList == null || mListeners == null || mListeners.size() != mPosList.size())
             return;
         synchronized (mPosList) {
             int duration = 300;
             int index = 0;
             List<Integer> toBeRemoveIndex = new ArrayList<>();
-            for (int ii = 0; ii < mPositions.size(); ii++) {
+            for (int ii = 0; ii < mListeners.size(); ii++) {
                 // An item counts as visible once its stored Y is above the visible bottom shifted
                 // by scrollY.
                 if (mPosList.get(ii) < mScreenBottom + scrollY) {
                     // Staggers the animations: 0, 300, 600 ms for the first, second and third
                     // visible items.
-                    mPositions.get(ii).notifyAnim(duration * index);
+                    mListeners.get(ii).notifyAnim(duration * index);
                     index++;
                     toBeRemoveIndex.add(ii);
                 }
@@ -100,7 +100,7 @@ public class PositionManageUtil implements IPositionManager {
             for (int ii = toBeRemoveIndex.size() - 1; ii >= 0; ii--) {
                 // Unboxed to int so remove() takes an index, not an object.
                 int jj = toBeRemoveIndex.get(ii);
-                mPositions.remove(jj);
+                mListeners.remove(jj);
                 mPosList.remove(jj);
             }
         }
