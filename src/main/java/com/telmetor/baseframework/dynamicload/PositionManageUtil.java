@@ -42,7 +42,7 @@ public class PositionManageUtil implements IPositionManager {
         mScrollview.postDelayed(new Runnable() {
             @Override
             public void run() {
-                PositionManageUtil.this.listener(0);
+                listener(0);
             }
         }, duration);
     }
